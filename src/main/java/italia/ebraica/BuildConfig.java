@@ -1,0 +1,5 @@
+package italia.ebraica;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

@@ -1,0 +1,26 @@
+package main;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import italia.ebraica.R;
+
+public class FullEventActivity extends Activity {
+@Override
+
+protected void onCreate(Bundle savedInstanceState) {
+	super.onCreate(savedInstanceState);
+	setContentView(R.layout.activity_full_event);
+	// The starting intent must carry an extras bundle; getString returns null for a missing
+	// "title" or "evento" key.
+	String titolo = getIntent().getExtras().getString("title");
+	String evento = getIntent().getExtras().getString("evento");
+	TextView title = (TextView) findViewById(R.id.txtEvento);
+	TextView tit = (TextView) findViewById(R.id.txtTitle);
+	tit.setText(titolo);
+    title.setText(evento);
+	}
+
+    
+}
