@@ -94,7 +94,7 @@ public class AsyncBrarinex extends AsyncTask<String, Void, Void> {
 		super.onPostExecute(result);
 
 		// A null list means the fetch was skipped or threw before the lists were created.
-		if (brarinexFullList != null) {
+		if (brarinexList != null) {
 
 			// populating listview
 			ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(mActivity, R.layout.list, R.id.titleview, brarinexList);
