@@ -38,7 +38,7 @@ public abstract class CategoriaActivity extends ListActivity {
 	protected void onListItemClick(ListView l, View v, int position, long id) {
 		super.onListItemClick(l, v, position, id);
 		Intent i = new Intent(this, FullEventActivity.class);
-		i.putExtra("title", (String) getListAdapter().getItem(position));
+		i.putExtra("title", (String) l.getItemAtPosition(position));
 		i.putExtra("evento", AsyncBrarinex.brarinexFullList.get(position));
 		startActivity(i);
 	}

@@ -28,7 +28,7 @@ public class EventiActivity extends ListActivity {
 		super.onListItemClick(l, v, position, id);
 		// The title is the row as the list shows it, the event its whole text.
 		Intent i = new Intent(this, FullEventActivity.class);
-		i.putExtra("title", (String) getListAdapter().getItem(position));
+		i.putExtra("title", (String) l.getItemAtPosition(position));
 		i.putExtra("evento", AsyncEventi.eventFullList.get(position));
 		startActivity(i);
 	}

@@ -1,11 +1,14 @@
 package main;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.widget.ListView;
+import android.widget.AbsListView;
 
 import java.io.File;
 
@@ -41,6 +44,13 @@ public abstract class AppHarness {
 		return (MainActivity) open(launch);
 	}
 
+	/** Makes the device report no network, as when the connection is lost. */
+	static void dropConnection() {
+		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(cm).setActiveNetworkInfo(null);
+	}
+
 	/** Taps the view and gives the intent that the tap started. */
 	static Intent tap(Activity activity, int id) {
 		activity.findViewById(id).performClick();
@@ -48,9 +58,15 @@ public abstract class AppHarness {
 	}
 
 	/** Taps a row of the list and gives the intent that the tap started. */
-	static Intent tapRow(Activity activity, ListView list, int position) {
+	static Intent tapRow(Activity activity, AbsListView list, int position) {
 		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
 		return shadowOf(activity).getNextStartedActivity();
+	}
+
+	/** Checks that the intent asks for the web page, as a link opened in the browser does. */
+	static void assertView(String url, Intent intent) {
+		assertEquals(Intent.ACTION_VIEW, intent.getAction());
+		assertEquals(url, intent.getDataString());
 	}
 
 	/** Starts the screen that the intent names and waits until its page has loaded. */

@@ -2,11 +2,8 @@ package main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
@@ -15,7 +12,6 @@ import italia.ebraica.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,9 +36,7 @@ public class EventiTest extends AppHarness {
 
 	@Test
 	public void withNoConnectionTheScreenSaysSoAndShowsNoList() {
-		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-				.getSystemService(Context.CONNECTIVITY_SERVICE);
-		shadowOf(cm).setActiveNetworkInfo(null);
+		dropConnection();
 		EventiActivity eventi = open(tap(home(), R.id.casa_btn));
 		assertEquals("Please Check Your Connection", ShadowToast.getTextOfLatestToast());
 		assertNull(eventi.getListAdapter());
