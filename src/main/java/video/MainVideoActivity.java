@@ -13,7 +13,7 @@ import italia.ebraica.R;
 public class MainVideoActivity extends Activity implements VideoClickListener {
 
 	/** The channel's feed of videos */
-	static final String FEED = "http://www.youtube.com/feeds/videos.xml?user=portale";
+	private static final String FEED = "http://www.youtube.com/feeds/videos.xml?user=portale";
 
 	public VideosListView listView;
 
