@@ -74,9 +74,8 @@ public class AsyncBrarinex extends AsyncTask<String, Void, Void> {
 				ListIterator<Element> post = list.listIterator();
 				ListIterator<Element> title = titles.listIterator();
 
-				// Ads and titles are paired by position, so the page needs at least as many title
-				// elements as ad elements.
-				while (post.hasNext()) {
+				// Ads and titles are paired by position; the loop stops at the shorter of the two lists.
+				while (post.hasNext() && title.hasNext()) {
 					brarinexList.add(title.next().text());
 					brarinexFullList.add(post.next().text());
 				}

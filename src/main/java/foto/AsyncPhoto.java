@@ -47,6 +47,8 @@ public class AsyncPhoto extends AsyncTask<String, Void, Void> {
 	@Override
 	protected Void doInBackground(String... params) {
 
+		// Cleared first, so that a failed load doesn't pass on the last album's photos.
+		photoList = null;
 		try {
 
 			ConnectivityManager conMgr = (ConnectivityManager) mActivity.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -67,9 +69,9 @@ public class AsyncPhoto extends AsyncTask<String, Void, Void> {
 				ListIterator<Element> post = imgList.listIterator();
 				ListIterator<Element> urlIt = urlToSendList.listIterator();
 
-				// Each image is paired with the link at the same index, so every box needs an
-				// anchor as well as an image.
-				while (post.hasNext()) {
+				// Each image is paired with the link at the same index; the loop stops at the
+				// shorter of the two lists.
+				while (post.hasNext() && urlIt.hasNext()) {
 					photoList.add(post.next().attr("abs:src"));
 					urlsToSend.add(urlIt.next().attr("abs:href"));
 				}

@@ -83,9 +83,9 @@ public class PhotoAlbumListAsync extends AsyncTask<Void, Void, Void> {
 				ListIterator<Element> urlIt = urlToSendList.listIterator();
 				ListIterator<Element> thumbs = thumbsList.listIterator();
 
-				// The loop length follows the album names, so the page needs at least as many
-				// links and images as names.
-				while (post.hasNext()) {
+				// The loop stops at the shortest of the three lists, so a name with no link or
+				// image is left out.
+				while (post.hasNext() && urlIt.hasNext() && thumbs.hasNext()) {
 					albumList.add(post.next().text());
 					urlsToSend.add(urlIt.next().attr("abs:href"));
 					urlsForThumbs.add(thumbs.next().attr("abs:src"));

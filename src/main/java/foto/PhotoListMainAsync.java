@@ -70,9 +70,8 @@ public class PhotoListMainAsync extends AsyncTask<Void, Void, Void> {
 				ListIterator<Element> post = list.listIterator();
 				ListIterator<Element> urlIt = urlList.listIterator();
 
-				// The loop length follows the category names, so the page needs at least as many
-				// links as names.
-				while (post.hasNext()) {
+				// The loop stops at the shorter of the two lists, so a name with no link is left out.
+				while (post.hasNext() && urlIt.hasNext()) {
 					photoCategories.add(post.next().text());
 					urlsToSend.add(urlIt.next().attr("abs:href"));
 

@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import java.io.IOException;
 
@@ -49,13 +50,15 @@ public class AsyncShabbat extends AsyncTask <Void, Void,Void>{
 				
 				String s1 = parasha.text();
 				
-				// Needs at least one "pm" in the text, or separated[1] throws, and only
-				// IOException is caught. "7:15pm 8:20pm" gives entrata "7:15" and uscita "8:20".
+				// "7:15pm 8:20pm" gives entrata "7:15" and uscita "8:20". Text with no "pm" in
+				// it leaves both null.
 				String[] separated = s1.split("pm");
 				
-				entrata = separated[0];
-				
-				uscita = separated[1].trim();								
+				if (separated.length > 1) {
+					entrata = separated[0];
+					
+					uscita = separated[1].trim();
+				}
 
 				}
 
@@ -70,10 +73,14 @@ public class AsyncShabbat extends AsyncTask <Void, Void,Void>{
 	protected void onPostExecute(Void result){
 		super.onPostExecute(result);
 	
-		// The "pm" removed by the split is added back; with no network both fields stay null and
-		// show "nullpm".
-		ShabbatActivity.txtEntrata.setText(entrata+"pm");
-		ShabbatActivity.txtUscita.setText(uscita+"pm");
+		// The "pm" removed by the split is added back; with no network, a failed fetch or no
+		// times in the page, both fields stay null and a message is shown instead.
+		if (uscita != null) {
+			ShabbatActivity.txtEntrata.setText(entrata+"pm");
+			ShabbatActivity.txtUscita.setText(uscita+"pm");
+		} else {
+			Toast.makeText(mActivity, "Please Try Again or Check Your Connection", Toast.LENGTH_LONG).show();
+		}
 		
 		
 		mDialog.dismiss();

@@ -34,6 +34,7 @@ public abstract class AppHarness {
 			WebStandIn.start(new File("stubs/pages"));
 			webStarted = true;
 		}
+		WebStandIn.restore();
 		ShadowPausedAsyncTask.overrideExecutor(new InlineExecutorService());
 	}
 

@@ -1,6 +1,7 @@
 package main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -20,6 +21,9 @@ import italia.ebraica.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import web.WebStandIn;
 
 /** The stand-in's photos of an album are 160, 200 and 240 pixels wide, their thumbnails 32. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +66,26 @@ public class FotoTest extends AppHarness {
 		assertEquals(240, shownWidth(full, R.id.btnNext));
 		assertEquals(160, shownWidth(full, R.id.btnNext));
 		assertEquals(200, shownWidth(full, R.id.btnNext));
+	}
+
+	@Test
+	public void aCategoryNameWithNoLinkIsLeftOut() {
+		WebStandIn.replace("http://www.portale.example/index.php?option=com_phocagallery&view=category&id=0&Itemid=143&lang=it",
+				"<div class=phocagallery-box-file-third><a href=/a1></a></div><div class=pg-name>Feste</div>"
+				+ "<div class=pg-name>Viaggi</div>");
+		PhotoListMain categories = open(tap(home(), R.id.lavoro_btn));
+		assertEquals(1, categories.getListAdapter().getCount());
+	}
+
+	@Test
+	public void anAlbumThatFailsToLoadShowsNoPhotosOfTheLastOne() {
+		PhotoListMain categories = open(tap(home(), R.id.lavoro_btn));
+		PhotoAlbumList albums = open(tapRow(categories, categories.getListView(), 0));
+		open(tapRow(albums, albums.getListView(), 0));
+		dropConnection();
+		PhotoActivity photos = open(tapRow(albums, albums.getListView(), 1));
+		assertNull(photos.gridView.getAdapter());
+		assertEquals("Please Try Again or Check Your Connection", ShadowToast.getTextOfLatestToast());
 	}
 
 	/** Taps the button and gives the width of the image shown once it has loaded. */

@@ -10,6 +10,9 @@ import italia.ebraica.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import web.WebStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest extends AppHarness {
@@ -19,6 +22,14 @@ public class ScreensTest extends AppHarness {
 		ShabbatActivity shabbat = open(tap(home(), R.id.shabbat_btn));
 		assertEquals("4:21pm", ((TextView) shabbat.findViewById(R.id.txtEntrata)).getText().toString());
 		assertEquals("5:30pm", ((TextView) shabbat.findViewById(R.id.txtUscita)).getText().toString());
+	}
+
+	@Test
+	public void shabbatTimesInAnotherFormGiveAMessage() {
+		WebStandIn.replace("http://www.chabadroma.org/", "<p class=homeregtext>16:21</p><p class=homeregtext>17:30</p>");
+		ShabbatActivity shabbat = open(tap(home(), R.id.shabbat_btn));
+		assertEquals("", ((TextView) shabbat.findViewById(R.id.txtUscita)).getText().toString());
+		assertEquals("Please Try Again or Check Your Connection", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
