@@ -97,7 +97,7 @@ public class AsyncBrarinex extends AsyncTask<String, Void, Void> {
 
 			// populating listview
 			ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(mActivity, R.layout.list, R.id.titleview, brarinexList);
-			ListView lv = ((ListView) mActivity.findViewById(android.R.id.list));
+			ListView lv = mActivity.findViewById(android.R.id.list);
 			lv.setAdapter(arrayAdapter);
 			arrayAdapter.notifyDataSetChanged();
 

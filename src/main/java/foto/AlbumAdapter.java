@@ -45,8 +45,8 @@ public class AlbumAdapter extends BaseAdapter {
 		if (convertView == null)
 			vi = LayoutInflater.from(activity).inflate(R.layout.list_album, null);
 
-		TextView title = (TextView) vi.findViewById(R.id.titleAlbum);
-		ImageView thumb_image = (ImageView) vi.findViewById(R.id.albumThumb);
+		TextView title = vi.findViewById(R.id.titleAlbum);
+		ImageView thumb_image = vi.findViewById(R.id.albumThumb);
 
 		final String titleAl = albumList.get(position);
 		// Spaces are encoded so the URL is valid, e.g. "a b.jpg" becomes "a%20b.jpg".

@@ -23,7 +23,7 @@ public class FullImageActivity extends Activity implements OnClickListener {
 		findViewById(R.id.btnPrevious).setOnClickListener(this);
 		findViewById(R.id.btnNext).setOnClickListener(this);
 
-		imageView = (ImageView) findViewById(R.id.full_image_view);
+		imageView = findViewById(R.id.full_image_view);
 
 		Intent i = getIntent();
 		// Selected image url and position

@@ -16,7 +16,7 @@ public class GridViewConfig {
 
 	public static void setUrlList(ArrayList<String> urlsList) {
 		GridViewConfig.urlList = urlsList;
-	};
+	}
 
 	public static void addImageUrls(ArrayList<String> photoList) {
 		// Builds a new list on each call, so later changes to the caller's list are not seen here.

@@ -41,7 +41,7 @@ public class ImageAdapter extends BaseAdapter {
 		if (convertView == null)
 			vi = LayoutInflater.from(activity).inflate(R.layout.griditem_layout, parent, false);
 
-		ImageView image = (ImageView) vi.findViewById(R.id.imageView1);
+		ImageView image = vi.findViewById(R.id.imageView1);
 		// photo_icon_big is shown while the thumbnail loads, as in AlbumAdapter
 		String url = photoList.get(position).replace(" ", "%20");
 		UrlImageViewHelper.setUrlDrawable(image, url, R.drawable.photo_icon_big);

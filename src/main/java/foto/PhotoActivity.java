@@ -21,7 +21,7 @@ public class PhotoActivity extends Activity implements OnItemClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_photo);
 
-		gridView = (GridView) findViewById(R.id.grid);
+		gridView = findViewById(R.id.grid);
 		gridView.setOnItemClickListener(this);
 
 		AsyncPhoto async = new AsyncPhoto(this, getIntent().getExtras().getString("url"));

@@ -16,8 +16,8 @@ protected void onCreate(Bundle savedInstanceState) {
 	// "title" or "evento" key.
 	String titolo = getIntent().getExtras().getString("title");
 	String evento = getIntent().getExtras().getString("evento");
-	TextView title = (TextView) findViewById(R.id.txtEvento);
-	TextView tit = (TextView) findViewById(R.id.txtTitle);
+	TextView title = findViewById(R.id.txtEvento);
+	TextView tit = findViewById(R.id.txtTitle);
 	tit.setText(titolo);
     title.setText(evento);
 	}

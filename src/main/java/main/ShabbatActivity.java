@@ -20,8 +20,8 @@ import italia.ebraica.R;
 			setContentView(R.layout.activity_shabbat);
 			// Assigned before execute() because AsyncShabbat writes these static views in
 			// onPostExecute; the latest onCreate's views are the ones updated.
-			txtEntrata = (TextView) findViewById(R.id.txtEntrata);
-			txtUscita = (TextView) findViewById(R.id.txtUscita);
+			txtEntrata = findViewById(R.id.txtEntrata);
+			txtUscita = findViewById(R.id.txtUscita);
 			//Shabbat code in Async Shabbat
 			AsyncShabbat as = new AsyncShabbat(this);
 			as.execute();

@@ -22,7 +22,7 @@ public class MainVideoActivity extends Activity implements VideoClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_video);
 
-		listView = (VideosListView) findViewById(R.id.videosListView);
+		listView = findViewById(R.id.videosListView);
 		listView.setOnVideoClickListener(this);
 
 		AsyncVideo async = new AsyncVideo(this);

@@ -66,7 +66,7 @@ public class VideosListView extends ListView implements AdapterView.OnItemClickL
 
 			Video video = videos.get(position);
 			((TextView) vi.findViewById(R.id.userVideoTitleTextView)).setText(video.getTitle());
-			ImageView thumb = (ImageView) vi.findViewById(R.id.userVideoThumbImageView);
+			ImageView thumb = vi.findViewById(R.id.userVideoThumbImageView);
 			UrlImageViewHelper.setUrlDrawable(thumb, video.getThumbUrl());
 			return vi;
 		}

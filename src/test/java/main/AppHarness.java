@@ -42,7 +42,7 @@ public abstract class AppHarness {
 	static MainActivity home() {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage("italia.ebraica");
-		return (MainActivity) open(launch);
+		return open(launch);
 	}
 
 	/** Makes the device report no network, as when the connection is lost. */

@@ -19,9 +19,9 @@ public class VideoTest extends AppHarness {
 	@Test
 	public void theChannelsVideosAreListedAndATappedOneOpensItsPage() {
 		MainVideoActivity videos = open(tap(home(), R.id.uffici_btn));
-		ListView list = (ListView) videos.findViewById(R.id.videosListView);
+		ListView list = videos.findViewById(R.id.videosListView);
 		assertEquals(3, list.getAdapter().getCount());
-		TextView title = (TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.userVideoTitleTextView);
+		TextView title = list.getAdapter().getView(1, null, list).findViewById(R.id.userVideoTitleTextView);
 		assertEquals("Visita al museo ebraico", title.getText().toString());
 
 		assertView("http://www.youtube.com/watch?v=Zr7pW1cNd5B", tapRow(videos, list, 1));
