@@ -48,12 +48,11 @@ public class AlbumAdapter extends BaseAdapter {
 		TextView title = vi.findViewById(R.id.titleAlbum);
 		ImageView thumb_image = vi.findViewById(R.id.albumThumb);
 
-		final String titleAl = albumList.get(position);
 		// Spaces are encoded so the URL is valid, e.g. "a b.jpg" becomes "a%20b.jpg".
 		// photo_icon_big is the fallback image while the thumbnail is not loaded.
 		String url = GridViewConfig.getUrlList().get(position).replace(" ", "%20");
 		UrlImageViewHelper.setUrlDrawable(thumb_image, url, R.drawable.photo_icon_big);
-		title.setText(titleAl);
+		title.setText(albumList.get(position));
 		return vi;
 	}
 

@@ -60,17 +60,17 @@ public class PhotoAlbumListAsync extends AsyncTask<Void, Void, Void> {
 
 				// A timeout of 0 makes Jsoup wait without limit, so the dialog stays up until the
 				// page arrives or the connection fails.
-				Document doc1 = Jsoup.connect(urlReceivedToConnect).timeout(0)
+				Document doc = Jsoup.connect(urlReceivedToConnect).timeout(0)
 						.get();
 
 				// Names come from "pg-name" elements, while links and thumbnails come from the box
 				// elements. All three lists are paired by index, and "abs:" resolves relative URLs
 				// against the page.
-				Elements albList = doc1.getElementsByClass("pg-name");
-				Elements urlToSendList = doc1
+				Elements albList = doc.getElementsByClass("pg-name");
+				Elements urlToSendList = doc
 						.getElementsByClass("phocagallery-box-file-third")
 						.select("a");
-				Elements thumbsList = doc1
+				Elements thumbsList = doc
 						.getElementsByClass("phocagallery-box-file-third")
 						.select("img");
 

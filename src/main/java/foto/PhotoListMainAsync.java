@@ -58,10 +58,10 @@ public class PhotoListMainAsync extends AsyncTask<Void, Void, Void> {
 
 				// Unlike the other tasks, this one loads a fixed start page rather than a given
 				// URL. A timeout of 0 makes Jsoup wait without limit.
-				Document doc1 = Jsoup .connect( "http://www.portale.example/index.php?option=com_phocagallery&view=category&id=0&Itemid=143&lang=it") .timeout(0).get();
-				Elements list = doc1.getElementsByClass("pg-name");
+				Document doc = Jsoup .connect( "http://www.portale.example/index.php?option=com_phocagallery&view=category&id=0&Itemid=143&lang=it") .timeout(0).get();
+				Elements list = doc.getElementsByClass("pg-name");
 				// The "abs:" prefix below resolves each relative href against the page URL.
-				Elements urlList = doc1.getElementsByClass("phocagallery-box-file-third").select("a");
+				Elements urlList = doc.getElementsByClass("phocagallery-box-file-third").select("a");
 
 				photoCategories = new ArrayList<String>();
 				urlsToSend = new ArrayList<String>();

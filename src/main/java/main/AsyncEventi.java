@@ -59,18 +59,18 @@ public class AsyncEventi extends AsyncTask<String, Void, Void> {
 				Document doc = Jsoup.connect(
 						"http://www.portale.example/portale/guarda-gli-eventi.html")
 						.timeout(0).get();
-				Elements links = doc
+				Elements rows = doc
 						.getElementsByClass("mod_events_latest_table").select(
 								"tr");
 				eventList = new ArrayList<String>();
 				eventFullList = new ArrayList<String>();
-				for (ListIterator<Element> s = links.listIterator(); s
+				for (ListIterator<Element> s = rows.listIterator(); s
 						.hasNext();) {
-					String m1 = s.next().text();					
-					eventFullList.add(m1);
+					String row = s.next().text();					
+					eventFullList.add(row);
 					// Keeps only the text before the first "Località"; for "Concerto Località
 					// Roma" the list shows "Concerto ", while eventFullList keeps the whole row.
-					String[] separated = m1.split("Localit\u00e0");
+					String[] separated = row.split("Localit\u00e0");
 					eventList.add(separated[0]);
 				}
 			}

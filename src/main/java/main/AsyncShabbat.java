@@ -48,11 +48,9 @@ public class AsyncShabbat extends AsyncTask <Void, Void,Void>{
 		
 				Elements parasha = doc.getElementsByClass("homeregtext");
 				
-				String s1 = parasha.text();
-				
 				// "7:15pm 8:20pm" gives entrata "7:15" and uscita "8:20". Text with no "pm" in
 				// it leaves both null.
-				String[] separated = s1.split("pm");
+				String[] separated = parasha.text().split("pm");
 				
 				if (separated.length > 1) {
 					entrata = separated[0];

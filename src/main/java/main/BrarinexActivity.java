@@ -48,12 +48,12 @@ public class BrarinexActivity extends Activity implements OnClickListener {
 	public void onClick(View v){
 		switch (v.getId()) {
 		case R.id.israele_btn:
-			Intent intent3 = new Intent(this , IsraeleActivity.class);
-			startActivity(intent3);
+			Intent israele = new Intent(this , IsraeleActivity.class);
+			startActivity(israele);
 			break;
 		case R.id.tutti_btn:
-			Intent intent5 = new Intent(this , TuttiBrarinexActivity.class);
-			startActivity(intent5);
+			Intent tutti = new Intent(this , TuttiBrarinexActivity.class);
+			startActivity(tutti);
 			
 		case R.id.aggiungi_btn:
 			// Control also reaches this case from tutti_btn; the id check keeps that click from
@@ -65,21 +65,21 @@ public class BrarinexActivity extends Activity implements OnClickListener {
 			}
 			break;
 		case R.id.casa_btn:
-			Intent intent = new Intent(this , CasaActivity.class);
-			startActivity(intent);
+			Intent casa = new Intent(this , CasaActivity.class);
+			startActivity(casa);
 			break;
 			
 		case R.id.lavoro_btn:
-			Intent intent1 = new Intent(this , LavoroActivity.class);
-			startActivity(intent1);
+			Intent lavoro = new Intent(this , LavoroActivity.class);
+			startActivity(lavoro);
 			break;
 		case R.id.uffici_btn:
-			Intent intent2 = new Intent(this , UfficiActivity.class);
-			startActivity(intent2);
+			Intent uffici = new Intent(this , UfficiActivity.class);
+			startActivity(uffici);
 			break;
 		case R.id.altro_btn:
-			Intent intent4 = new Intent(this , AltroActivity.class);
-			startActivity(intent4);
+			Intent altro = new Intent(this , AltroActivity.class);
+			startActivity(altro);
 			break;
 		}
 	}

@@ -16,10 +16,10 @@ protected void onCreate(Bundle savedInstanceState) {
 	// "title" or "evento" key.
 	String titolo = getIntent().getExtras().getString("title");
 	String evento = getIntent().getExtras().getString("evento");
-	TextView title = findViewById(R.id.txtEvento);
-	TextView tit = findViewById(R.id.txtTitle);
-	tit.setText(titolo);
-    title.setText(evento);
+	TextView txtEvento = findViewById(R.id.txtEvento);
+	TextView txtTitle = findViewById(R.id.txtTitle);
+	txtTitle.setText(titolo);
+    txtEvento.setText(evento);
 	}
 
     
